@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +30,14 @@ public class RTest {
     @Test
     public void drawableIdsLoadTheirDrawables() throws Exception {
         for (int id : ids(R.drawable.class)) assertNotNull(res.getDrawable(id, null));
+    }
+
+    @Test
+    public void rawIdsOpenTheirFiles() throws Exception {
+        for (int id : ids(R.raw.class)) {
+            try (InputStream in = res.openRawResource(id)) {
+                in.readAllBytes();
+            }
+        }
     }
 }
